@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.command;
+
+public class Command {
+}
